@@ -21,10 +21,10 @@ public class PluginAutomaticTestBuilder {
         return suite;
     }
 
-    private static void addViews(TestSuite suite, File dir, final boolean requirePI) {
+    private static void addViews(TestSuite suite, File dir, boolean requirePI) {
         File[] files = dir.listFiles();
         if (files == null) return;
-        for (final File file : files) {
+        for (File file : files) {
             if (file.isDirectory()) addViews(suite, file, requirePI);
             else if (file.getName().endsWith(".jelly")) suite.addTest(new TestCase(file.getPath()) {
                 protected void runTest() throws Exception {
