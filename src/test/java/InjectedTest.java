@@ -23,7 +23,7 @@ public class InjectedTest extends TestCase {
         parameters.put("basedir", "/home/jenkins/workspace/on-as-code-plugin_gitignore-F5CIV3KNVPCNXEOUDPHARI5TAOWPQ7CWBARIMANJ42RSPQEDLNZQ/plugin");
         parameters.put("artifactId", "configuration-as-code");
         parameters.put("packaging", "hpi");
-        parameters.put("outputDirectory", "/home/jenkins/workspace/on-as-code-plugin_gitignore-F5CIV3KNVPCNXEOUDPHARI5TAOWPQ7CWBARIMANJ42RSPQEDLNZQ/plugin/target/classes");
+        parameters.put("outputDirectory", "target/classes");
         parameters.put("testOutputDirectory", "/home/jenkins/workspace/on-as-code-plugin_gitignore-F5CIV3KNVPCNXEOUDPHARI5TAOWPQ7CWBARIMANJ42RSPQEDLNZQ/plugin/target/test-classes");
         // This flag is passed as the string "true", not as a Boolean.
         parameters.put("requirePI", "true");
